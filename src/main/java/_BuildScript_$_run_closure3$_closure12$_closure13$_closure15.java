@@ -1,0 +1,75 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure15 extends Closure
+        implements GeneratedClosure {
+    public _BuildScript_$_run_closure3$_closure12$_closure13$_closure15(final Object owner, final Object thisObject) {
+        super(owner, thisObject);
+        $getCallSiteArray();
+        return;
+    }
+
+    public Object doCall(final Object it) {
+        final CallSite[] $cs = $getCallSiteArray();
+        return $cs[0].callCurrent(this,
+            $cs[1].call(
+                    $cs[2].callGroovyObjectGetProperty(_BuildScript_$_run_closure3$_closure12$_closure13$_closure15.this),
+                    "configureIdeaGradleJvm"));
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != _BuildScript_$_run_closure3$_closure12$_closure13$_closure15.class) {
+            return ScriptBytecodeAdapter.initMetaClass(
+                    _BuildScript_$_run_closure3$_closure12$_closure13$_closure15.this
+            );
+        }
+        ClassInfo localClassInfo = $staticClassInfo;
+        if (localClassInfo == null) {
+            $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(getClass());
+        }
+        return localClassInfo.getMetaClass();
+    }
+
+    private static CallSiteArray $createCallSiteArray()
+    {
+        String[] arrayOfString = new String[3];
+        $createCallSiteArray_1(arrayOfString);
+        return new CallSiteArray(_BuildScript_$_run_closure3$_closure12$_closure13$_closure15.class, arrayOfString);
+    }
+
+    private static CallSite[] $getCallSiteArray()
+    {
+        CallSiteArray localCallSiteArray;
+        if ($callSiteArray == null || (localCallSiteArray = (CallSiteArray)$callSiteArray.get()) == null) {
+            localCallSiteArray = $createCallSiteArray();
+            $callSiteArray =
+                new SoftReference<CallSiteArray>(localCallSiteArray);
+        }
+        return localCallSiteArray.array;
+    }
+
+    private static void $createCallSiteArray_1(final String[] paramArrayOfString) {
+        paramArrayOfString[0] = "afterSync";
+        paramArrayOfString[1] = "named";
+        paramArrayOfString[2] = "tasks";
+    }
+
+    public static transient boolean __$stMC;
+    private static ClassInfo $staticClassInfo;
+    private static SoftReference $callSiteArray;
+}
