@@ -18,7 +18,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure14 
         return;
     }
 
-    public Object doCall(final Object name) {
+    public Object doCall(final Object name) throws Throwable {
         $getCallSiteArray();
 
         ScriptBytecodeAdapter.setGroovyObjectProperty(
@@ -35,7 +35,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure14 
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -18,7 +18,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure15 
         return;
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] $cs = $getCallSiteArray();
         return $cs[0].callCurrent(this,
             $cs[1].call(
@@ -27,7 +27,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure15 
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -18,7 +18,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure17 
         return;
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         $getCallSiteArray();
         final String encoding = "UTF-8";
         ScriptBytecodeAdapter.setGroovyObjectProperty(encoding,
@@ -28,7 +28,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure17 
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

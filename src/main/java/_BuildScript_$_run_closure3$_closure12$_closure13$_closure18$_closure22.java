@@ -19,7 +19,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure18$
         return;
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(Boolean.FALSE,
             _BuildScript_$_run_closure3$_closure12$_closure13$_closure18$_closure22.class,
@@ -34,7 +34,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure18$
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

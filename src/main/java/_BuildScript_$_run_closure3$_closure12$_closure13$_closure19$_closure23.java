@@ -19,7 +19,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure19$
         return;
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         $getCallSiteArray();
 
         final String vmParameters = "-ea -Djava.locale.providers=SPI,COMPAT";
@@ -31,7 +31,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure19$
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -20,7 +20,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure19 
         return;
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         return $getCallSiteArray()[0].callCurrent(this,
                 JUnit.class,
                 new _BuildScript_$_run_closure3$_closure12$_closure13$_closure19$_closure23(
@@ -29,7 +29,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure19 
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
