@@ -22,7 +22,8 @@ public class _BuildScript_ extends ProjectScript {
             $cs[0].callCurrent(this,
                 ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "org.jetbrains.gradle.plugin.idea-ext"}));
 
-            $cs[1].call($cs[2].callGroovyObjectGetProperty(_BuildScript_.this), "configureIdeaGradleJvm");
+            $cs[1].call($cs[2].callGroovyObjectGetProperty(_BuildScript_.this), "configureIdeaGradleJvm",
+                new _BuildScript_$_run_closure1(_BuildScript_.this, _BuildScript_.this));
 
             return $cs[3].callCurrent(this, new _BuildScript_$_run_closure3(_BuildScript_.this, _BuildScript_.this));
         } catch (final Throwable throwable) {
