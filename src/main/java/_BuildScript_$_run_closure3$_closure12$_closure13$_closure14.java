@@ -18,7 +18,7 @@ public final class _BuildScript_$_run_closure3$_closure12$_closure13$_closure14 
         return;
     }
 
-    public Object doCall(final Object name) throws Throwable {
+    public Object doCall(final Object it) throws Throwable {
         $getCallSiteArray();
 
         ScriptBytecodeAdapter.setGroovyObjectProperty(
